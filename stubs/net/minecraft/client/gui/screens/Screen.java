@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.1: a screen the client shows over the game.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component title;
+
+    protected Screen(Component title) {
+        this.title = title;
+    }
+}

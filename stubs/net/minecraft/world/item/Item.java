@@ -1,0 +1,89 @@
+// Stand-in for Minecraft 1.21.1: an item type.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+import org.jetbrains.annotations.Nullable;
+
+public class Item implements ItemLike {
+    /** The item of each block that has one, filled by BlockItem. */
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    private final int maxStackSize;
+    private final int maxDamage;
+    @Nullable
+    private final ResourceKey<JukeboxSong> jukeboxSong;
+
+    public Item(Properties properties) {
+        this.maxStackSize = properties.maxStackSize;
+        this.maxDamage = properties.maxDamage;
+        this.jukeboxSong = properties.jukeboxSong;
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    public ItemStack getDefaultInstance() {
+        return new ItemStack(this);
+    }
+
+    public int getDefaultMaxStackSize() {
+        return maxStackSize;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    public String getDescriptionId() {
+        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
+        return "item." + id.getNamespace() + "." + id.getPath();
+    }
+
+    public int getEnchantmentValue() {
+        return 0;
+    }
+
+    @Nullable
+    public ResourceKey<JukeboxSong> getJukeboxSong() {
+        return jukeboxSong;
+    }
+
+    /** The registry id, "namespace:path", as the game prints an item. */
+    @Override
+    public String toString() {
+        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
+        return id == null ? super.toString() : id.toString();
+    }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+        private int maxDamage;
+        private ResourceKey<JukeboxSong> jukeboxSong;
+
+        public Properties stacksTo(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        public Properties durability(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+
+        public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+            this.jukeboxSong = song;
+            return this;
+        }
+    }
+}

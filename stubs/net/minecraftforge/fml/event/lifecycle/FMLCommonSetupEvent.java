@@ -1,0 +1,7 @@
+// Stand-in for Forge 52: fired on the mod bus after registration, on both sides.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}

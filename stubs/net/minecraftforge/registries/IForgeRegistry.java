@@ -1,0 +1,38 @@
+// Stand-in for Forge 52: Forge's view of a registry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface IForgeRegistry<V> extends Iterable<V> {
+    ResourceKey<? extends Registry<V>> getRegistryKey();
+
+    @Nullable
+    ResourceLocation getKey(V value);
+
+    @Nullable
+    V getValue(ResourceLocation key);
+
+    boolean containsKey(ResourceLocation key);
+
+    Set<ResourceLocation> getKeys();
+
+    Collection<V> getValues();
+
+    /** Reads an entry from its id. */
+    default Codec<V> getCodec() {
+        return (ops, input) -> {
+            V value = getValue(ResourceLocation.parse(input.getAsString()));
+            return value == null ? DataResult.error(() -> "Unknown registry key in " + getRegistryKey().location() + ": " + input) : DataResult.success(value);
+        };
+    }
+}
