@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the two kinds of pack, with the root folder each lives under.
+// Stand-in for Minecraft 1.21.1: the kind of pack the mod checks files in, with its root folder.
 package net.minecraft.server.packs;
 
 public enum PackType {
-    CLIENT_RESOURCES("assets"),
-    SERVER_DATA("data");
+    CLIENT_RESOURCES("assets");
 
     private final String directory;
 

@@ -17,13 +17,11 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
     private final int maxStackSize;
-    private final int maxDamage;
     @Nullable
     private final ResourceKey<JukeboxSong> jukeboxSong;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
         this.jukeboxSong = properties.jukeboxSong;
     }
 
@@ -38,10 +36,6 @@ public class Item implements ItemLike {
 
     public int getDefaultMaxStackSize() {
         return maxStackSize;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
     }
 
     public String getDescriptionId() {
@@ -67,7 +61,6 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private int maxStackSize = 64;
-        private int maxDamage;
         private ResourceKey<JukeboxSong> jukeboxSong;
 
         public Properties stacksTo(int maxStackSize) {
@@ -75,8 +68,8 @@ public class Item implements ItemLike {
             return this;
         }
 
+        /** Damageable items do not stack; the stand-in keeps no damage. */
         public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
             this.maxStackSize = 1;
             return this;
         }

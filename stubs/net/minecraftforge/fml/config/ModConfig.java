@@ -22,14 +22,6 @@ public class ModConfig {
         return type;
     }
 
-    public IConfigSpec<?> getSpec() {
-        return spec;
-    }
-
-    public String getModId() {
-        return modId;
-    }
-
     public String getFileName() {
         return modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
     }

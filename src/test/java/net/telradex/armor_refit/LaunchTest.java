@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import net.minecraft.world.item.Items;
 import net.minecraftforge.fml.config.ModConfig;
@@ -27,9 +27,11 @@ class LaunchTest {
     @Test
     void bootFillsEveryRegisterAndRunsSetupInOrder() throws Exception {
         StandInLauncher.boot();
-        List.of(Moditems.STEEL_HELMET, ModBlocks.ALLOY_FURNACE, ModBlockEntities.ALLOY_FURNACE_BE, ModMenuTypes.ALLOY_FURNACE_MENU,
-                ModRecipes.ALLOY_FURNACE_SERIALIZER, ModRecipes.ALLOY_FURNACE_TYPE, ModSounds.FAT_CAT, ModLootModifiers.ADD_ITEM,
-                ArmourRefit.ARMOURREFIT_TAB).forEach(entry -> assertTrue(entry.isPresent(), entry.getId().toString()));
+        Stream.of(Moditems.ITEMS, ModBlocks.BLOCKS, ModBlockEntities.BLOCK_ENTITIES, ModMenuTypes.MENUS, ModRecipes.SERIALIZERS,
+                ModRecipes.TYPES, ModSounds.SOUND_EVENTS, ModLootModifiers.LOOT_MODIFIER_SERIALIZERS, ArmourRefit.CREATIVE_MODE_TABS)
+                .flatMap(register -> register.getEntries().stream())
+                .forEach(entry -> assertTrue(entry.isPresent(), entry.getId().toString()));
+        assertEquals(131, Moditems.ITEMS.getEntries().size());
 
         // The surefire run sends the game's log to this file.
         String log = Files.readString(Path.of(System.getProperty("org.slf4j.simpleLogger.logFile")));
