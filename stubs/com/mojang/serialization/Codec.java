@@ -12,7 +12,6 @@ public interface Codec<A> {
     Codec<String> STRING = primitive(JsonElement::getAsString);
     Codec<Integer> INT = primitive(JsonElement::getAsInt);
     Codec<Float> FLOAT = primitive(JsonElement::getAsFloat);
-    Codec<Boolean> BOOL = primitive(JsonElement::getAsBoolean);
 
     DataResult<A> parse(JsonOps ops, JsonElement input);
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
@@ -19,10 +20,12 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     @Nullable
     private final ResourceKey<JukeboxSong> jukeboxSong;
+    private final ItemAttributeModifiers attributeModifiers;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.jukeboxSong = properties.jukeboxSong;
+        this.attributeModifiers = properties.attributeModifiers;
     }
 
     @Override
@@ -52,6 +55,10 @@ public class Item implements ItemLike {
         return jukeboxSong;
     }
 
+    public ItemAttributeModifiers getDefaultAttributeModifiers() {
+        return attributeModifiers;
+    }
+
     /** The registry id, "namespace:path", as the game prints an item. */
     @Override
     public String toString() {
@@ -62,6 +69,7 @@ public class Item implements ItemLike {
     public static class Properties {
         private int maxStackSize = 64;
         private ResourceKey<JukeboxSong> jukeboxSong;
+        private ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
 
         public Properties stacksTo(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -76,6 +84,11 @@ public class Item implements ItemLike {
 
         public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
             this.jukeboxSong = song;
+            return this;
+        }
+
+        public Properties attributes(ItemAttributeModifiers attributeModifiers) {
+            this.attributeModifiers = attributeModifiers;
             return this;
         }
     }

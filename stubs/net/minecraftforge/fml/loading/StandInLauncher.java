@@ -47,40 +47,36 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Start the game: no arguments (or --username NAME). Run data generation: --data --output DIR.
+ * Start the game, as the player Dev: no arguments. Run data generation: --data --output DIR.
  * The mod is loaded once per JVM; tests boot through boot() and runData().
  */
 public final class StandInLauncher {
     private static FMLJavaModLoadingContext context;
     private static MinecraftServer server;
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         List<String> list = Arrays.asList(args);
         if (list.contains("--data"))
             runData(Path.of(list.get(list.indexOf("--output") + 1)));
         else
-            boot(list.contains("--username") ? list.get(list.indexOf("--username") + 1) : "Dev");
-    }
-
-    public static MinecraftServer boot() {
-        try {
-            return boot("Dev");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+            boot();
     }
 
     /** Loads the configs, runs common and client setup, loads the server's data and starts it. */
-    private static synchronized MinecraftServer boot(String username) throws IOException {
+    public static synchronized MinecraftServer boot() {
         if (server != null)
             return server;
         IEventBus modBus = loadMod();
         for (ModConfig config : context.getConfigs()) {
-            config.load(Path.of("run", "config"));
+            try {
+                config.load(Path.of("run", "config"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             modBus.post(new ModConfigEvent.Loading(config));
         }
         modBus.post(new FMLCommonSetupEvent());
-        new Minecraft(new User(username));
+        new Minecraft(new User("Dev"));
         modBus.post(new FMLClientSetupEvent());
         server = new MinecraftServer();
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));

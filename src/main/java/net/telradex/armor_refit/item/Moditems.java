@@ -6,6 +6,7 @@ import net.telradex.armor_refit.ArmourRefit;
 import net.telradex.armor_refit.sound.ModSounds;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.HoeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.PickaxeItem;
@@ -32,33 +33,33 @@ public class Moditems {
     public static final RegistryObject<Item> MAILLE_UPGRADE = item("maille_upgrade");
 
     // copper tools and armour
-    public static final RegistryObject<Item> COPPER_AXE = tool("copper_axe", AxeItem::new, ModToolTiers.COPPER);
-    public static final RegistryObject<Item> COPPER_PICKAXE = tool("copper_pickaxe", PickaxeItem::new, ModToolTiers.COPPER);
-    public static final RegistryObject<Item> COPPER_HOE = tool("copper_hoe", HoeItem::new, ModToolTiers.COPPER);
-    public static final RegistryObject<Item> COPPER_SHOVEL = tool("copper_shovel", ShovelItem::new, ModToolTiers.COPPER);
-    public static final RegistryObject<Item> COPPER_SWORD = tool("copper_sword", SwordItem::new, ModToolTiers.COPPER);
+    public static final RegistryObject<Item> COPPER_AXE = tool("copper_axe", AxeItem::new, ModToolTiers.COPPER, 6, -3.1f);
+    public static final RegistryObject<Item> COPPER_PICKAXE = tool("copper_pickaxe", PickaxeItem::new, ModToolTiers.COPPER, 1, -2.8f);
+    public static final RegistryObject<Item> COPPER_HOE = tool("copper_hoe", HoeItem::new, ModToolTiers.COPPER, -2, -1.0f);
+    public static final RegistryObject<Item> COPPER_SHOVEL = tool("copper_shovel", ShovelItem::new, ModToolTiers.COPPER, 1.5f, -3.0f);
+    public static final RegistryObject<Item> COPPER_SWORD = tool("copper_sword", SwordItem::new, ModToolTiers.COPPER, 3, -2.4f);
     public static final RegistryObject<Item> COPPER_HELMET = armor("copper_helmet", ModArmorMaterials.COPPER, ArmorItem.Type.HELMET);
     public static final RegistryObject<Item> COPPER_CHESTPLATE = armor("copper_chestplate", ModArmorMaterials.COPPER, ArmorItem.Type.CHESTPLATE);
     public static final RegistryObject<Item> COPPER_LEGGINGS = armor("copper_leggings", ModArmorMaterials.COPPER, ArmorItem.Type.LEGGINGS);
     public static final RegistryObject<Item> COPPER_BOOTS = armor("copper_boots", ModArmorMaterials.COPPER, ArmorItem.Type.BOOTS);
 
     // steel tools and armour
-    public static final RegistryObject<Item> STEEL_AXE = tool("steel_axe", AxeItem::new, ModToolTiers.STEEL);
-    public static final RegistryObject<Item> STEEL_PICKAXE = tool("steel_pickaxe", PickaxeItem::new, ModToolTiers.STEEL);
-    public static final RegistryObject<Item> STEEL_HOE = tool("steel_hoe", HoeItem::new, ModToolTiers.STEEL);
-    public static final RegistryObject<Item> STEEL_SHOVEL = tool("steel_shovel", ShovelItem::new, ModToolTiers.STEEL);
-    public static final RegistryObject<Item> STEEL_SWORD = tool("steel_sword", SwordItem::new, ModToolTiers.STEEL);
+    public static final RegistryObject<Item> STEEL_AXE = tool("steel_axe", AxeItem::new, ModToolTiers.STEEL, 6, -3.1f);
+    public static final RegistryObject<Item> STEEL_PICKAXE = tool("steel_pickaxe", PickaxeItem::new, ModToolTiers.STEEL, 1, -2.8f);
+    public static final RegistryObject<Item> STEEL_HOE = tool("steel_hoe", HoeItem::new, ModToolTiers.STEEL, -2, -1.0f);
+    public static final RegistryObject<Item> STEEL_SHOVEL = tool("steel_shovel", ShovelItem::new, ModToolTiers.STEEL, 1.5f, -3.0f);
+    public static final RegistryObject<Item> STEEL_SWORD = tool("steel_sword", SwordItem::new, ModToolTiers.STEEL, 3, -2.4f);
     public static final RegistryObject<Item> STEEL_HELMET = armor("steel_helmet", ModArmorMaterials.STEEL, ArmorItem.Type.HELMET);
     public static final RegistryObject<Item> STEEL_CHESTPLATE = armor("steel_chestplate", ModArmorMaterials.STEEL, ArmorItem.Type.CHESTPLATE);
     public static final RegistryObject<Item> STEEL_LEGGINGS = armor("steel_leggings", ModArmorMaterials.STEEL, ArmorItem.Type.LEGGINGS);
     public static final RegistryObject<Item> STEEL_BOOTS = armor("steel_boots", ModArmorMaterials.STEEL, ArmorItem.Type.BOOTS);
 
     // rose gold tools and armour
-    public static final RegistryObject<Item> ROSE_GOLD_AXE = tool("rose_gold_axe", AxeItem::new, ModToolTiers.ROSE_GOLD);
-    public static final RegistryObject<Item> ROSE_GOLD_PICKAXE = tool("rose_gold_pickaxe", PickaxeItem::new, ModToolTiers.ROSE_GOLD);
-    public static final RegistryObject<Item> ROSE_GOLD_HOE = tool("rose_gold_hoe", HoeItem::new, ModToolTiers.ROSE_GOLD);
-    public static final RegistryObject<Item> ROSE_GOLD_SHOVEL = tool("rose_gold_shovel", ShovelItem::new, ModToolTiers.ROSE_GOLD);
-    public static final RegistryObject<Item> ROSE_GOLD_SWORD = tool("rose_gold_sword", SwordItem::new, ModToolTiers.ROSE_GOLD);
+    public static final RegistryObject<Item> ROSE_GOLD_AXE = tool("rose_gold_axe", AxeItem::new, ModToolTiers.ROSE_GOLD, 6, -3.1f);
+    public static final RegistryObject<Item> ROSE_GOLD_PICKAXE = tool("rose_gold_pickaxe", PickaxeItem::new, ModToolTiers.ROSE_GOLD, 1, -2.8f);
+    public static final RegistryObject<Item> ROSE_GOLD_HOE = tool("rose_gold_hoe", HoeItem::new, ModToolTiers.ROSE_GOLD, -2, -1.0f);
+    public static final RegistryObject<Item> ROSE_GOLD_SHOVEL = tool("rose_gold_shovel", ShovelItem::new, ModToolTiers.ROSE_GOLD, 1.5f, -3.0f);
+    public static final RegistryObject<Item> ROSE_GOLD_SWORD = tool("rose_gold_sword", SwordItem::new, ModToolTiers.ROSE_GOLD, 3, -2.4f);
     public static final RegistryObject<Item> ROSE_GOLD_HELMET = armor("rose_gold_helmet", ModArmorMaterials.ROSE_GOLD, ArmorItem.Type.HELMET);
     public static final RegistryObject<Item> ROSE_GOLD_CHESTPLATE = armor("rose_gold_chestplate", ModArmorMaterials.ROSE_GOLD, ArmorItem.Type.CHESTPLATE);
     public static final RegistryObject<Item> ROSE_GOLD_LEGGINGS = armor("rose_gold_leggings", ModArmorMaterials.ROSE_GOLD, ArmorItem.Type.LEGGINGS);
@@ -139,31 +140,31 @@ public class Moditems {
     public static final RegistryObject<Item> COPPER_SCALEMAIL_BOOTS = armor("copper_scalemail_boots", ModArmorMaterials.COPPER_SCALEMAIL, ArmorItem.Type.BOOTS);
 
     // guilded tools: the base tier with a higher enchantment value
-    public static final RegistryObject<Item> GUILDED_COPPER_AXE = tool("guilded_copper_axe", AxeItem::new, ModToolTiers.GUILDED_COPPER);
-    public static final RegistryObject<Item> GUILDED_COPPER_PICKAXE = tool("guilded_copper_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_COPPER);
-    public static final RegistryObject<Item> GUILDED_COPPER_HOE = tool("guilded_copper_hoe", HoeItem::new, ModToolTiers.GUILDED_COPPER);
-    public static final RegistryObject<Item> GUILDED_COPPER_SHOVEL = tool("guilded_copper_shovel", ShovelItem::new, ModToolTiers.GUILDED_COPPER);
-    public static final RegistryObject<Item> GUILDED_COPPER_SWORD = tool("guilded_copper_sword", SwordItem::new, ModToolTiers.GUILDED_COPPER);
-    public static final RegistryObject<Item> GUILDED_IRON_AXE = tool("guilded_iron_axe", AxeItem::new, ModToolTiers.GUILDED_IRON);
-    public static final RegistryObject<Item> GUILDED_IRON_PICKAXE = tool("guilded_iron_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_IRON);
-    public static final RegistryObject<Item> GUILDED_IRON_HOE = tool("guilded_iron_hoe", HoeItem::new, ModToolTiers.GUILDED_IRON);
-    public static final RegistryObject<Item> GUILDED_IRON_SHOVEL = tool("guilded_iron_shovel", ShovelItem::new, ModToolTiers.GUILDED_IRON);
-    public static final RegistryObject<Item> GUILDED_IRON_SWORD = tool("guilded_iron_sword", SwordItem::new, ModToolTiers.GUILDED_IRON);
-    public static final RegistryObject<Item> GUILDED_STEEL_AXE = tool("guilded_steel_axe", AxeItem::new, ModToolTiers.GUILDED_STEEL);
-    public static final RegistryObject<Item> GUILDED_STEEL_PICKAXE = tool("guilded_steel_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_STEEL);
-    public static final RegistryObject<Item> GUILDED_STEEL_HOE = tool("guilded_steel_hoe", HoeItem::new, ModToolTiers.GUILDED_STEEL);
-    public static final RegistryObject<Item> GUILDED_STEEL_SHOVEL = tool("guilded_steel_shovel", ShovelItem::new, ModToolTiers.GUILDED_STEEL);
-    public static final RegistryObject<Item> GUILDED_STEEL_SWORD = tool("guilded_steel_sword", SwordItem::new, ModToolTiers.GUILDED_STEEL);
-    public static final RegistryObject<Item> GUILDED_DIAMOND_AXE = tool("guilded_diamond_axe", AxeItem::new, ModToolTiers.GUILDED_DIAMOND);
-    public static final RegistryObject<Item> GUILDED_DIAMOND_PICKAXE = tool("guilded_diamond_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_DIAMOND);
-    public static final RegistryObject<Item> GUILDED_DIAMOND_HOE = tool("guilded_diamond_hoe", HoeItem::new, ModToolTiers.GUILDED_DIAMOND);
-    public static final RegistryObject<Item> GUILDED_DIAMOND_SHOVEL = tool("guilded_diamond_shovel", ShovelItem::new, ModToolTiers.GUILDED_DIAMOND);
-    public static final RegistryObject<Item> GUILDED_DIAMOND_SWORD = tool("guilded_diamond_sword", SwordItem::new, ModToolTiers.GUILDED_DIAMOND);
-    public static final RegistryObject<Item> GUILDED_NETHERITE_AXE = tool("guilded_netherite_axe", AxeItem::new, ModToolTiers.GUILDED_NETHERITE);
-    public static final RegistryObject<Item> GUILDED_NETHERITE_PICKAXE = tool("guilded_netherite_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_NETHERITE);
-    public static final RegistryObject<Item> GUILDED_NETHERITE_HOE = tool("guilded_netherite_hoe", HoeItem::new, ModToolTiers.GUILDED_NETHERITE);
-    public static final RegistryObject<Item> GUILDED_NETHERITE_SHOVEL = tool("guilded_netherite_shovel", ShovelItem::new, ModToolTiers.GUILDED_NETHERITE);
-    public static final RegistryObject<Item> GUILDED_NETHERITE_SWORD = tool("guilded_netherite_sword", SwordItem::new, ModToolTiers.GUILDED_NETHERITE);
+    public static final RegistryObject<Item> GUILDED_COPPER_AXE = tool("guilded_copper_axe", AxeItem::new, ModToolTiers.GUILDED_COPPER, 6, -3.1f);
+    public static final RegistryObject<Item> GUILDED_COPPER_PICKAXE = tool("guilded_copper_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_COPPER, 1, -2.8f);
+    public static final RegistryObject<Item> GUILDED_COPPER_HOE = tool("guilded_copper_hoe", HoeItem::new, ModToolTiers.GUILDED_COPPER, -2, -1.0f);
+    public static final RegistryObject<Item> GUILDED_COPPER_SHOVEL = tool("guilded_copper_shovel", ShovelItem::new, ModToolTiers.GUILDED_COPPER, 1.5f, -3.0f);
+    public static final RegistryObject<Item> GUILDED_COPPER_SWORD = tool("guilded_copper_sword", SwordItem::new, ModToolTiers.GUILDED_COPPER, 3, -2.4f);
+    public static final RegistryObject<Item> GUILDED_IRON_AXE = tool("guilded_iron_axe", AxeItem::new, ModToolTiers.GUILDED_IRON, 6, -3.1f);
+    public static final RegistryObject<Item> GUILDED_IRON_PICKAXE = tool("guilded_iron_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_IRON, 1, -2.8f);
+    public static final RegistryObject<Item> GUILDED_IRON_HOE = tool("guilded_iron_hoe", HoeItem::new, ModToolTiers.GUILDED_IRON, -2, -1.0f);
+    public static final RegistryObject<Item> GUILDED_IRON_SHOVEL = tool("guilded_iron_shovel", ShovelItem::new, ModToolTiers.GUILDED_IRON, 1.5f, -3.0f);
+    public static final RegistryObject<Item> GUILDED_IRON_SWORD = tool("guilded_iron_sword", SwordItem::new, ModToolTiers.GUILDED_IRON, 3, -2.4f);
+    public static final RegistryObject<Item> GUILDED_STEEL_AXE = tool("guilded_steel_axe", AxeItem::new, ModToolTiers.GUILDED_STEEL, 6, -3.1f);
+    public static final RegistryObject<Item> GUILDED_STEEL_PICKAXE = tool("guilded_steel_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_STEEL, 1, -2.8f);
+    public static final RegistryObject<Item> GUILDED_STEEL_HOE = tool("guilded_steel_hoe", HoeItem::new, ModToolTiers.GUILDED_STEEL, -2, -1.0f);
+    public static final RegistryObject<Item> GUILDED_STEEL_SHOVEL = tool("guilded_steel_shovel", ShovelItem::new, ModToolTiers.GUILDED_STEEL, 1.5f, -3.0f);
+    public static final RegistryObject<Item> GUILDED_STEEL_SWORD = tool("guilded_steel_sword", SwordItem::new, ModToolTiers.GUILDED_STEEL, 3, -2.4f);
+    public static final RegistryObject<Item> GUILDED_DIAMOND_AXE = tool("guilded_diamond_axe", AxeItem::new, ModToolTiers.GUILDED_DIAMOND, 6, -3.1f);
+    public static final RegistryObject<Item> GUILDED_DIAMOND_PICKAXE = tool("guilded_diamond_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_DIAMOND, 1, -2.8f);
+    public static final RegistryObject<Item> GUILDED_DIAMOND_HOE = tool("guilded_diamond_hoe", HoeItem::new, ModToolTiers.GUILDED_DIAMOND, -2, -1.0f);
+    public static final RegistryObject<Item> GUILDED_DIAMOND_SHOVEL = tool("guilded_diamond_shovel", ShovelItem::new, ModToolTiers.GUILDED_DIAMOND, 1.5f, -3.0f);
+    public static final RegistryObject<Item> GUILDED_DIAMOND_SWORD = tool("guilded_diamond_sword", SwordItem::new, ModToolTiers.GUILDED_DIAMOND, 3, -2.4f);
+    public static final RegistryObject<Item> GUILDED_NETHERITE_AXE = tool("guilded_netherite_axe", AxeItem::new, ModToolTiers.GUILDED_NETHERITE, 6, -3.1f);
+    public static final RegistryObject<Item> GUILDED_NETHERITE_PICKAXE = tool("guilded_netherite_pickaxe", PickaxeItem::new, ModToolTiers.GUILDED_NETHERITE, 1, -2.8f);
+    public static final RegistryObject<Item> GUILDED_NETHERITE_HOE = tool("guilded_netherite_hoe", HoeItem::new, ModToolTiers.GUILDED_NETHERITE, -2, -1.0f);
+    public static final RegistryObject<Item> GUILDED_NETHERITE_SHOVEL = tool("guilded_netherite_shovel", ShovelItem::new, ModToolTiers.GUILDED_NETHERITE, 1.5f, -3.0f);
+    public static final RegistryObject<Item> GUILDED_NETHERITE_SWORD = tool("guilded_netherite_sword", SwordItem::new, ModToolTiers.GUILDED_NETHERITE, 3, -2.4f);
 
     // music discs, one to a stack, each playing its jukebox song
     public static final RegistryObject<Item> NAUGHTY_CAT_MUSIC_DISC = ITEMS.register("naughty_cat_music_disc", () -> new Item(new Item.Properties().jukeboxPlayable(ModSounds.NAUGHTY_CAT_KEY).stacksTo(1)));
@@ -173,8 +174,9 @@ public class Moditems {
         return ITEMS.register(name, () -> new Item(new Item.Properties()));
     }
 
-    private static RegistryObject<Item> tool(String name, BiFunction<Tier, Item.Properties, Item> factory, Tier tier) {
-        return ITEMS.register(name, () -> factory.apply(tier, new Item.Properties()));
+    /** In 1.21.1 a tool's attack comes from its properties: its kind's damage, plus the tier's bonus, and speed. */
+    private static RegistryObject<Item> tool(String name, BiFunction<Tier, Item.Properties, Item> factory, Tier tier, float damage, float speed) {
+        return ITEMS.register(name, () -> factory.apply(tier, new Item.Properties().attributes(DiggerItem.createAttributes(tier, damage, speed))));
     }
 
     private static RegistryObject<Item> armor(String name, ModArmorMaterials material, ArmorItem.Type type) {

@@ -16,6 +16,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.telradex.armor_refit.ArmourRefit;
 import net.telradex.armor_refit.sound.ModSounds;
@@ -48,6 +49,10 @@ class ModitemsTest {
         assertEquals(steel.getTier().getUses(), guilded.getTier().getUses());
         assertEquals(steel.getTier().getSpeed(), guilded.getTier().getSpeed());
         assertEquals(steel.getTier().getAttackDamageBonus(), guilded.getTier().getAttackDamageBonus());
+        assertEquals(steel.getDefaultAttributeModifiers(), guilded.getDefaultAttributeModifiers());
+        ItemAttributeModifiers sword = Moditems.STEEL_SWORD.get().getDefaultAttributeModifiers();
+        assertEquals(3 + ModToolTiers.STEEL.getAttackDamageBonus(), sword.attackDamage());
+        assertEquals(-2.4f, sword.attackSpeed());
 
         ArmorItem chainmail = (ArmorItem) Moditems.IRON_CHAINMAIL_CHESTPLATE.get();
         assertEquals(EquipmentSlot.CHEST, chainmail.getEquipmentSlot());
