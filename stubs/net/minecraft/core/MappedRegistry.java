@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -72,17 +71,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T>, Holder
         return byId.containsKey(id);
     }
 
-    @Override
-    public Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
-
-    @Override
-    public Set<ResourceLocation> getKeys() {
-        return byId.keySet();
-    }
-
-    @Override
     public Collection<T> getValues() {
         return byId.values().stream().map(Holder.Reference::value).toList();
     }

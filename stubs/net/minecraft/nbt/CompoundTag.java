@@ -21,10 +21,6 @@ public class CompoundTag implements Tag {
         tags.put(key, value);
     }
 
-    public boolean contains(String key) {
-        return tags.containsKey(key);
-    }
-
     public int getInt(String key) {
         return tags.get(key) instanceof Integer value ? value : 0;
     }

@@ -1,9 +1,6 @@
 // Stand-in for Forge 52: Forge's view of a registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Set;
-
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 
@@ -13,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 import org.jetbrains.annotations.Nullable;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
     ResourceKey<? extends Registry<V>> getRegistryKey();
 
     @Nullable
@@ -23,10 +20,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     V getValue(ResourceLocation key);
 
     boolean containsKey(ResourceLocation key);
-
-    Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 
     /** Reads an entry from its id. */
     default Codec<V> getCodec() {

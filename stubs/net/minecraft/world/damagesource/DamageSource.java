@@ -8,21 +8,13 @@ import org.jetbrains.annotations.Nullable;
 public class DamageSource {
     @Nullable
     private final Entity directEntity;
-    @Nullable
-    private final Entity causingEntity;
 
     public DamageSource(@Nullable Entity directEntity, @Nullable Entity causingEntity) {
         this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
     }
 
     @Nullable
     public Entity getDirectEntity() {
         return directEntity;
-    }
-
-    @Nullable
-    public Entity getEntity() {
-        return causingEntity;
     }
 }

@@ -11,8 +11,6 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
-    // Nothing is sent to a client in the stand-in, so the data is only kept with the menu.
-    private final List<ContainerData> dataSlots = new ArrayList<>();
     @Nullable
     private final MenuType<?> menuType;
     public final int containerId;
@@ -33,8 +31,8 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
+    /** The host syncs the data to the client's menu; nothing is sent in the stand-in. */
     protected void addDataSlots(ContainerData data) {
-        dataSlots.add(data);
     }
 
     public abstract ItemStack quickMoveStack(Player player, int index);

@@ -14,24 +14,18 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     public final List<ResourceLocation> tabsBefore;
-    private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Builder builder) {
         this.tabsBefore = builder.tabsBefore;
-        this.displayName = builder.displayName;
         this.iconGenerator = builder.iconGenerator;
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
     public static Builder builder() {
         return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return displayName;
     }
 
     public ItemStack getIconItem() {
@@ -65,7 +59,6 @@ public class CreativeModeTab {
 
     public static class Builder {
         private final List<ResourceLocation> tabsBefore = new ArrayList<>();
-        private Component displayName = Component.literal("");
         private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
         };
@@ -81,8 +74,8 @@ public class CreativeModeTab {
             return this;
         }
 
+        /** The stand-in draws no tab, so the title is not kept. */
         public Builder title(Component title) {
-            this.displayName = title;
             return this;
         }
 

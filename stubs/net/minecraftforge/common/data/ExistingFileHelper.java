@@ -10,9 +10,6 @@ import net.minecraft.server.packs.PackType;
 public class ExistingFileHelper {
     private final Set<String> generated = new HashSet<>();
 
-    public ExistingFileHelper() {
-    }
-
     /** True for vanilla's resources, for files tracked as generated, and for the mod's own resources on the classpath. */
     public boolean exists(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix) {
         if (loc.getNamespace().equals("minecraft"))

@@ -12,23 +12,15 @@ import org.jetbrains.annotations.Nullable;
 
 public class ItemTooltipEvent extends Event {
     private final ItemStack itemStack;
-    @Nullable
-    private final Player player;
     private final List<Component> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, @Nullable Player player, List<Component> toolTip) {
         this.itemStack = itemStack;
-        this.player = player;
         this.toolTip = toolTip;
     }
 
     public ItemStack getItemStack() {
         return itemStack;
-    }
-
-    @Nullable
-    public Player getEntity() {
-        return player;
     }
 
     /** The lines so far; listeners add to this list. */

@@ -15,10 +15,7 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
     protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
     }
 
     /** The stand-in has no codec of properties, so a block decodes with default ones. */
@@ -40,27 +37,21 @@ public abstract class BlockBehaviour {
             level.removeBlockEntity(pos);
     }
 
+    /** Nothing in the stand-in mines blocks, so their hardness and tool rules are not kept. */
     public static class Properties {
-        private float destroyTime;
-        private float explosionResistance;
-        private boolean requiresCorrectToolForDrops;
-
         public static Properties of() {
             return new Properties();
         }
 
         public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties strength(float strength) {
-            return strength(strength, strength);
+            return this;
         }
 
         public Properties requiresCorrectToolForDrops() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
     }
