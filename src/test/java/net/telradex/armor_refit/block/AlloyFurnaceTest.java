@@ -67,6 +67,13 @@ class AlloyFurnaceTest {
         tick(level, TIME - TIME / 2);
         assertEquals(Moditems.STEELINGOT.get(), menu.slots.get(39).getItem().getItem());
         assertTrue(menu.slots.get(36).getItem().isEmpty() && menu.slots.get(37).getItem().isEmpty());
+
+        // A fuel whose slot is taken (here by the bucket a lava bucket leaves) stays with the player, not in an input.
+        menu.slots.get(38).set(new ItemStack(Items.BUCKET));
+        inventory.setItem(3, new ItemStack(Items.LAVA_BUCKET));
+        menu.quickMoveStack(player, 30);
+        assertEquals(Items.LAVA_BUCKET, inventory.getItem(3).getItem());
+        assertTrue(menu.slots.get(36).getItem().isEmpty());
     }
 
     @Test

@@ -2,6 +2,7 @@ package net.telradex.armor_refit.screen.custom;
 
 import net.telradex.armor_refit.block.entity.custom.AlloyFurnaceBlockEntity;
 import net.telradex.armor_refit.screen.ModMenuTypes;
+import net.telradex.armor_refit.util.ModTags;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
@@ -85,8 +86,9 @@ public class AlloyFurnaceMenu extends AbstractContainerMenu {
         if (index < PLAYER_SLOTS) {
             int fuel = PLAYER_SLOTS + AlloyFurnaceBlockEntity.FUEL;
             int inputs = PLAYER_SLOTS + AlloyFurnaceBlockEntity.INPUT_A;
-            // The fuel slot refuses anything that is not alloy fuel, which then tries the inputs.
-            if (!moveItemStackTo(stack, fuel, fuel + 1, false) && !moveItemStackTo(stack, inputs, inputs + 2, false)) {
+            // Alloy fuel tries only the fuel slot, so a fuel that finds it full stays with the player.
+            if (stack.is(ModTags.Items.ALLOY_FUEL) ? !moveItemStackTo(stack, fuel, fuel + 1, false)
+                    : !moveItemStackTo(stack, inputs, inputs + 2, false)) {
                 return ItemStack.EMPTY;
             }
         } else if (!moveItemStackTo(stack, 0, PLAYER_SLOTS, false)) {
