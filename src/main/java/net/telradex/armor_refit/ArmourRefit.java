@@ -212,9 +212,6 @@ public class ArmourRefit
             // The item that is about to have its tooltip displayed
             ItemStack stack = event.getItemStack();
 
-            // The returned item is discarded, so this call has no effect on the tooltip.
-            stack.getItem();
-
             // Each tag check stands on its own, so a stack with several tags gets one tooltip line
             // per tag, in this order.
             if (stack.is(ModTags.Items.MAILLED)) {

@@ -211,15 +211,10 @@ public class ModItemModelProvider extends ItemModelProvider {
      * per material. Non-armor items are skipped silently and get no model.
      */
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-        // Not referenced below; the namespace is written out literally again further down.
-        final String MOD_ID = "armourrefit";
-
         if(itemRegistryObject.get() instanceof ArmorItem armorItem) {
             // The base model is rebuilt on every pass through withExistingParent, so each pass
             // adds one override to the same builder, ten in all.
             trimMaterials.forEach((trimMaterial, value) -> {
-                float trimValue = value;
-
                 String armorType = switch (armorItem.getEquipmentSlot()) {
                     case HEAD -> "helmet";
                     case CHEST -> "chestplate";
@@ -261,7 +256,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                         mcLoc("item/generated"))
                         .override()
                         .model(new ModelFile.UncheckedModelFile(trimNameResLoc.getNamespace() + ":item/" + trimNameResLoc.getPath()))
-                        .predicate(mcLoc("trim_type"), trimValue)
+                        .predicate(mcLoc("trim_type"), value)
                         .end()
                         .texture("layer0", ResourceLocation.fromNamespaceAndPath("armourrefit",
                                 "item/" + itemRegistryObject.getId().getPath()));
