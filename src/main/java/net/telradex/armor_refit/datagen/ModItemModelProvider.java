@@ -175,35 +175,35 @@ public class ModItemModelProvider extends ItemModelProvider {
 
         // Arguments are texture namespace, base material and tool suffix; iron, diamond and
         // netherite reuse vanilla base textures, while copper and steel use this mod's.
-        handheldItemG(Moditems.GUILDED_COPPER_AXE, "armourrefit", "copper", "_axe");
-        handheldItemG(Moditems.GUILDED_COPPER_PICKAXE, "armourrefit", "copper", "_pickaxe");
-        handheldItemG(Moditems.GUILDED_COPPER_HOE, "armourrefit", "copper", "_hoe");
-        handheldItemG(Moditems.GUILDED_COPPER_SHOVEL, "armourrefit", "copper", "_shovel");
-        handheldItemG(Moditems.GUILDED_COPPER_SWORD, "armourrefit", "copper", "_sword");
+        guildedHandheldItem(Moditems.GUILDED_COPPER_AXE, "armourrefit", "copper", "_axe");
+        guildedHandheldItem(Moditems.GUILDED_COPPER_PICKAXE, "armourrefit", "copper", "_pickaxe");
+        guildedHandheldItem(Moditems.GUILDED_COPPER_HOE, "armourrefit", "copper", "_hoe");
+        guildedHandheldItem(Moditems.GUILDED_COPPER_SHOVEL, "armourrefit", "copper", "_shovel");
+        guildedHandheldItem(Moditems.GUILDED_COPPER_SWORD, "armourrefit", "copper", "_sword");
 
-        handheldItemG(Moditems.GUILDED_IRON_AXE, "minecraft", "iron", "_axe");
-        handheldItemG(Moditems.GUILDED_IRON_PICKAXE, "minecraft", "iron", "_pickaxe");
-        handheldItemG(Moditems.GUILDED_IRON_HOE, "minecraft", "iron", "_hoe");
-        handheldItemG(Moditems.GUILDED_IRON_SHOVEL, "minecraft", "iron", "_shovel");
-        handheldItemG(Moditems.GUILDED_IRON_SWORD, "minecraft", "iron", "_sword");
+        guildedHandheldItem(Moditems.GUILDED_IRON_AXE, "minecraft", "iron", "_axe");
+        guildedHandheldItem(Moditems.GUILDED_IRON_PICKAXE, "minecraft", "iron", "_pickaxe");
+        guildedHandheldItem(Moditems.GUILDED_IRON_HOE, "minecraft", "iron", "_hoe");
+        guildedHandheldItem(Moditems.GUILDED_IRON_SHOVEL, "minecraft", "iron", "_shovel");
+        guildedHandheldItem(Moditems.GUILDED_IRON_SWORD, "minecraft", "iron", "_sword");
 
-        handheldItemG(Moditems.GUILDED_STEEL_AXE, "armourrefit", "steel", "_axe");
-        handheldItemG(Moditems.GUILDED_STEEL_PICKAXE, "armourrefit", "steel", "_pickaxe");
-        handheldItemG(Moditems.GUILDED_STEEL_HOE, "armourrefit", "steel", "_hoe");
-        handheldItemG(Moditems.GUILDED_STEEL_SHOVEL, "armourrefit", "steel", "_shovel");
-        handheldItemG(Moditems.GUILDED_STEEL_SWORD, "armourrefit", "steel", "_sword");
+        guildedHandheldItem(Moditems.GUILDED_STEEL_AXE, "armourrefit", "steel", "_axe");
+        guildedHandheldItem(Moditems.GUILDED_STEEL_PICKAXE, "armourrefit", "steel", "_pickaxe");
+        guildedHandheldItem(Moditems.GUILDED_STEEL_HOE, "armourrefit", "steel", "_hoe");
+        guildedHandheldItem(Moditems.GUILDED_STEEL_SHOVEL, "armourrefit", "steel", "_shovel");
+        guildedHandheldItem(Moditems.GUILDED_STEEL_SWORD, "armourrefit", "steel", "_sword");
 
-        handheldItemG(Moditems.GUILDED_DIAMOND_AXE, "minecraft", "diamond", "_axe");
-        handheldItemG(Moditems.GUILDED_DIAMOND_PICKAXE, "minecraft", "diamond", "_pickaxe");
-        handheldItemG(Moditems.GUILDED_DIAMOND_HOE, "minecraft", "diamond", "_hoe");
-        handheldItemG(Moditems.GUILDED_DIAMOND_SHOVEL, "minecraft", "diamond", "_shovel");
-        handheldItemG(Moditems.GUILDED_DIAMOND_SWORD, "minecraft", "diamond", "_sword");
+        guildedHandheldItem(Moditems.GUILDED_DIAMOND_AXE, "minecraft", "diamond", "_axe");
+        guildedHandheldItem(Moditems.GUILDED_DIAMOND_PICKAXE, "minecraft", "diamond", "_pickaxe");
+        guildedHandheldItem(Moditems.GUILDED_DIAMOND_HOE, "minecraft", "diamond", "_hoe");
+        guildedHandheldItem(Moditems.GUILDED_DIAMOND_SHOVEL, "minecraft", "diamond", "_shovel");
+        guildedHandheldItem(Moditems.GUILDED_DIAMOND_SWORD, "minecraft", "diamond", "_sword");
 
-        handheldItemG(Moditems.GUILDED_NETHERITE_AXE, "minecraft", "netherite", "_axe");
-        handheldItemG(Moditems.GUILDED_NETHERITE_PICKAXE, "minecraft", "netherite", "_pickaxe");
-        handheldItemG(Moditems.GUILDED_NETHERITE_HOE, "minecraft", "netherite", "_hoe");
-        handheldItemG(Moditems.GUILDED_NETHERITE_SHOVEL, "minecraft", "netherite", "_shovel");
-        handheldItemG(Moditems.GUILDED_NETHERITE_SWORD, "minecraft", "netherite", "_sword");
+        guildedHandheldItem(Moditems.GUILDED_NETHERITE_AXE, "minecraft", "netherite", "_axe");
+        guildedHandheldItem(Moditems.GUILDED_NETHERITE_PICKAXE, "minecraft", "netherite", "_pickaxe");
+        guildedHandheldItem(Moditems.GUILDED_NETHERITE_HOE, "minecraft", "netherite", "_hoe");
+        guildedHandheldItem(Moditems.GUILDED_NETHERITE_SHOVEL, "minecraft", "netherite", "_shovel");
+        guildedHandheldItem(Moditems.GUILDED_NETHERITE_SWORD, "minecraft", "netherite", "_sword");
     }
 
     /**
@@ -276,7 +276,7 @@ public class ModItemModelProvider extends ItemModelProvider {
      * Layers the mod's shared guilded overlay, such as "armourrefit:item/guilded_axe", over the
      * base tool texture. The type string must include the leading underscore.
      */
-    private ItemModelBuilder handheldItemG(RegistryObject<Item> item, String location, String base, String type) {
+    private ItemModelBuilder guildedHandheldItem(RegistryObject<Item> item, String location, String base, String type) {
         return withExistingParent(item.getId().getPath(),
                 ResourceLocation.parse("item/handheld")).texture("layer0",
                 ResourceLocation.fromNamespaceAndPath(location, "item/" + base + type)).texture("layer1",
